@@ -1,0 +1,12 @@
+package com.topjohnwu.magisk.data.database;
+
+import app.SuLogDao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database for the su log table. Room supplies the concrete subclass SuLogDatabase_Impl.
+ */
+public abstract class SuLogDatabase extends RoomDatabase {
+    public abstract SuLogDao getSuLogDao();
+}

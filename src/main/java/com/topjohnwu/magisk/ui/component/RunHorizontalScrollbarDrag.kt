@@ -1,0 +1,18 @@
+package com.topjohnwu.magisk.ui.component
+
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Suspends for the whole drag; closing the channel or cancelling the coroutine ends it.
+ */
+private suspend fun runHorizontalScrollbarDrag(
+    adapter: ScrollbarStateAdapter,
+    dragScrollFlow: Channel<Float>
+) {
+    // Forwards each queued drag position to the adapter until the channel closes
+    adapter.drag { onScroll ->
+        for (scrollPercent in dragScrollFlow) {
+            onScroll(scrollPercent)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.topjohnwu.magisk.ui.component

@@ -1,0 +1,16 @@
+package com.topjohnwu.magisk.ui.component
+
+import kotlinx.coroutines.channels.Channel
+
+private suspend fun runScrollbarDrag(
+    scrollbarStateAdapter: ScrollbarStateAdapter,
+    dragLimitChannel: Channel<Float>,
+) {
+    // The drag lasts until dragLimitChannel is closed. Fractions are applied in the order they
+    // were sent.
+    scrollbarStateAdapter.drag { onScroll ->
+        for (fraction in dragLimitChannel) {
+            onScroll(fraction)
+        }
+    }
+}
