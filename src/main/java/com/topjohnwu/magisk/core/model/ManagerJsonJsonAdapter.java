@@ -1,15 +1,16 @@
 package com.topjohnwu.magisk.core.model;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ManagerJson through the Kotlin default-arguments constructor, so keys missing
@@ -126,7 +127,7 @@ public final class ManagerJsonJsonAdapter extends JsonAdapter<ManagerJson> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ManagerJson value) {
+    public void toJson(JsonWriter writer, ManagerJson value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null can only be written through a nullSafe wrapper. All four fields are always written,
         // even when they hold defaults.

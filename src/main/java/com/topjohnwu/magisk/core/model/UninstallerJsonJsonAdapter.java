@@ -1,15 +1,16 @@
 package com.topjohnwu.magisk.core.model;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import unnamed.EmptySet;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
-import unnamed.Moshi;
-import unnamed.Options;
-import unnamed.Util;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for UninstallerJson. A missing link key leaves the constructor's default in place.
@@ -77,7 +78,7 @@ public final class UninstallerJsonJsonAdapter extends JsonAdapter<UninstallerJso
     }
 
     @Override
-    public void toJson(JsonWriter writer, UninstallerJson value) {
+    public void toJson(JsonWriter writer, UninstallerJson value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

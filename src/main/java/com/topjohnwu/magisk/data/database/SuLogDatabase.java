@@ -1,7 +1,5 @@
 package com.topjohnwu.magisk.data.database;
 
-import app.SuLogDao;
-
 import androidx.room.RoomDatabase;
 
 /**

@@ -1,8 +1,5 @@
 package com.topjohnwu.magisk.data.database;
 
-import app.SuLogDao;
-import app.SuLogDao_Impl;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
-private suspend fun animateHorizontalScrollbarAlpha(
+internal suspend fun animateHorizontalScrollbarAlpha(
     alphaAnim: Animatable<Float, AnimationVector1D>,
     isScrollInProgress: Boolean,
     isScrollable: State<Boolean>,

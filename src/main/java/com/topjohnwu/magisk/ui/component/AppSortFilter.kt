@@ -67,7 +67,7 @@ fun AppSortFilterActions(
                 )
             }
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.reverse_order)) },
+                text = { Text(stringResource(R.string.sort_reverse)) },
                 onClick = {
                     onToggleSortReverse()
                     showSortMenu = false
@@ -93,7 +93,7 @@ fun AppSortFilterActions(
             // This sends the negation of the current flag, so repeated taps send the same value
             // until the caller passes back an updated showSystem.
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.show_system_apps)) },
+                text = { Text(stringResource(R.string.show_system_app)) },
                 onClick = {
                     onShowSystemChanged(!showSystem)
                     showFilterMenu = false
@@ -105,7 +105,7 @@ fun AppSortFilterActions(
             // The calls run in order, system first and then OS. Turning OS apps off leaves the
             // system-apps flag as it is.
             DropdownMenuItem(
-                text = { Text(stringResource(R.string.show_OS_apps)) },
+                text = { Text(stringResource(R.string.show_os_app)) },
                 onClick = {
                     // Turning on OS apps also turns on system apps
                     if (!showOS && !showSystem) onShowSystemChanged(true)

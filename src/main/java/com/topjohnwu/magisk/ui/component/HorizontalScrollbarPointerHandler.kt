@@ -5,12 +5,15 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +28,8 @@ import kotlinx.coroutines.launch
 internal class HorizontalScrollbarPointerHandler(
     private val contentPadding: PaddingValues,
     private val layoutDirection: LayoutDirection,
-    private val hitTargetHeight: Float,
-    private val minThumbWidth: Float,
+    private val hitTargetHeight: Dp,
+    private val minThumbWidth: Dp,
     private val isScrollable: State<Boolean>,
     private val adapter: ScrollbarStateAdapter,
     private val alphaAnim: Animatable<Float, AnimationVector1D>,
@@ -84,7 +87,7 @@ internal class HorizontalScrollbarPointerHandler(
                 isDragging.value = true
 
                 // 启动动画
-                coroutineScope.launch { animateScrollbarAlpha(alphaAnim) }
+                coroutineScope.launch { showHorizontalScrollbar(alphaAnim) }
 
                 // 计算偏移和初始进度
                 val initialGrabOffsetX = down.position.x - thumbLeft
@@ -100,7 +103,7 @@ internal class HorizontalScrollbarPointerHandler(
                 // The channel is conflated: trySend never suspends, and a slow scroll job only
                 // gets the latest fraction.
                 fractionChannel.trySend(initialScrollFraction)
-                val dragJob = coroutineScope.launch { scrollbarDragJob(adapter, fractionChannel) }
+                val dragJob = coroutineScope.launch { runHorizontalScrollbarDrag(adapter, fractionChannel) }
 
                 val downId = down.id // 锁定指针 ID
                 try {

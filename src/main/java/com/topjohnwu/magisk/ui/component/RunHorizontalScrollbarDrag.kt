@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * Suspends for the whole drag; closing the channel or cancelling the coroutine ends it.
  */
-private suspend fun runHorizontalScrollbarDrag(
+internal suspend fun runHorizontalScrollbarDrag(
     adapter: ScrollbarStateAdapter,
     dragScrollFlow: Channel<Float>
 ) {

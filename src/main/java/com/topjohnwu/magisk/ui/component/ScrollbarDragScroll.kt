@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 internal class ScrollbarDragScroll(
     private val scrollState: ScrollState,
     private val scrollScope: ScrollScope
-) : suspend (fraction: Float) -> Unit {
+) : suspend (Float) -> Unit {
     override suspend fun invoke(fraction: Float) {
         val clampedFraction = fraction.coerceIn(0f, 1f)
         val targetScrollPx = (clampedFraction * scrollState.maxValue).roundToInt()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * The bar fades in over 150 ms while active. When idle it holds 1500 ms, then fades out over 500
  * ms.
  */
-private suspend fun fadeScrollbar(
+internal suspend fun fadeScrollbar(
     alphaAnim: Animatable<Float, AnimationVector1D>,
     isScrollInProgress: Boolean,
     isScrollableDelegate: State<Boolean>,

@@ -2,7 +2,7 @@ package com.topjohnwu.magisk.ui.component
 
 import kotlinx.coroutines.channels.Channel
 
-private suspend fun runScrollbarDrag(
+internal suspend fun runScrollbarDrag(
     scrollbarStateAdapter: ScrollbarStateAdapter,
     dragLimitChannel: Channel<Float>,
 ) {
