@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -24,6 +25,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.BaseActivity
 import com.topjohnwu.magisk.core.R
+import com.topjohnwu.magisk.ui.flash.FlashScreen
+import com.topjohnwu.magisk.ui.install.FlashRequest
+import com.topjohnwu.magisk.ui.install.InstallScreen
 
 /**
  * The main activity: a Compose screen host whose bottom bar holds the top-level screens.
@@ -44,6 +48,11 @@ enum class TopLevel(val label: Int, val icon: ImageVector) {
 @Composable
 fun MainScreen() {
     var current by rememberSaveable { mutableStateOf(TopLevel.INSTALL) }
+    var flash by remember { mutableStateOf<FlashRequest?>(null) }
+    flash?.let {
+        FlashScreen(it) { flash = null }
+        return
+    }
     Scaffold(bottomBar = {
         NavigationBar {
             TopLevel.entries.forEach { screen ->
@@ -58,7 +67,7 @@ fun MainScreen() {
     }) { padding ->
         Box(Modifier.padding(padding)) {
             when (current) {
-                TopLevel.INSTALL -> Text(stringResource(R.string.install))
+                TopLevel.INSTALL -> InstallScreen { flash = it }
                 TopLevel.DENYLIST -> Text(stringResource(R.string.denylist))
                 TopLevel.LOGS -> Text(stringResource(R.string.logs))
             }
