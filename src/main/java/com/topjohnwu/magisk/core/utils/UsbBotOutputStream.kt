@@ -58,7 +58,7 @@ class UsbBotOutputStream(
 
     suspend fun initialize(requiredSize: Long, console: MutableList<String>) {
         val inquiry = ByteArray(36)
-        val inquiryStatus = executeScsiIn(byteArrayOf(), inquiry, inquiry.size, CONTROL_TIMEOUT)
+        val inquiryStatus = executeScsiIn(byteArrayOf(0x12, 0, 0, 0, inquiry.size.toByte(), 0), inquiry, inquiry.size, CONTROL_TIMEOUT)
         if (inquiryStatus != 0) {
             throw IOException("SCSI INQUIRY failed (status=$inquiryStatus)")
         }
@@ -87,7 +87,7 @@ class UsbBotOutputStream(
 
         val cap10 = ByteArray(8)
         val cap10Status = executeScsiIn(
-            byteArrayOf(),
+            byteArrayOf(0x25, 0, 0, 0, 0, 0, 0, 0, 0, 0),
             cap10,
             cap10.size,
             CONTROL_TIMEOUT,
@@ -129,12 +129,12 @@ class UsbBotOutputStream(
         }
 
         val capacity = blockCount * blockSize
-        console.add("- Target USB: $vendor $product (${capacity / (1024 * 1024)}")
+        console.add("- Target USB: $vendor $product (${capacity / (1024 * 1024)} MB)")
         logs.add("USB device: $vendor $product, blocks=$blockCount, blockSize=$blockSize, capacity=$capacity")
 
         if (requiredSize > 0 && capacity < requiredSize) {
             val needMb = (requiredSize + 1024L * 1024L - 1) / (1024L * 1024L)
-            throw IOException("USB drive is too small (${capacity / (1024 * 1024)}$needMb MB required)")
+            throw IOException("USB drive is too small (${capacity / (1024 * 1024)} MB, $needMb MB required)")
         }
     }
 
@@ -221,7 +221,10 @@ class UsbBotOutputStream(
                 command.putInt(10, blocks)
             } else {
                 val lba = currentLba.toInt()
-                cdb = byteArrayOf()
+                cdb = byteArrayOf(
+                    0x2A, 0, (lba ushr 24).toByte(), (lba ushr 16).toByte(), (lba ushr 8).toByte(),
+                    lba.toByte(), 0, (blocks ushr 8).toByte(), blocks.toByte(), 0,
+                )
             }
 
             val status = executeScsiOut(cdb, buffer, length, WRITE_TIMEOUT)
@@ -251,14 +254,14 @@ class UsbBotOutputStream(
 
     private fun requestSense(): String {
         val sense = ByteArray(18)
-        val status = runCatching { executeScsiIn(byteArrayOf(), sense, sense.size, CONTROL_TIMEOUT) }.getOrElse { -1 }
+        val status = runCatching { executeScsiIn(byteArrayOf(0x03, 0, 0, 0, sense.size.toByte(), 0), sense, sense.size, CONTROL_TIMEOUT) }.getOrElse { -1 }
         if (status != 0) {
             return "sense_unavailable(status=$status)"
         }
         val key = sense[2].toInt() and 0x0F
         val asc = sense[12].toInt() and 0xFF
         val ascq = sense[13].toInt() and 0xFF
-        return "key=0x${key.toString(16)}${asc.toString(16)}${ascq.toString(16)}"
+        return "key=0x${key.toString(16)}, asc=0x${asc.toString(16)}, ascq=0x${ascq.toString(16)}"
     }
 
     private fun executeScsiOut(cdb: ByteArray, data: ByteArray, length: Int, timeout: Int): Int {
@@ -321,7 +324,7 @@ class UsbBotOutputStream(
         val status = cswBuf.get().toInt() and 0xFF
         if (sig != CSW_SIGNATURE || rcvTag != expectedTag) {
             resetRecovery()
-            throw IOException("${sig.toString(16)}, tag=$rcvTag, expected=$expectedTag)")
+            throw IOException("Invalid USB CSW (signature=0x${sig.toString(16)}, tag=$rcvTag, expected=$expectedTag)")
         }
         if (status == 0x02) {
             resetRecovery()
