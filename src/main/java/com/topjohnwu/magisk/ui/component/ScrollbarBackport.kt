@@ -1,8 +1,10 @@
 package com.topjohnwu.magisk.ui.component
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -12,15 +14,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
@@ -44,13 +45,14 @@ private val ThumbColor = Color(0xFFBDBDBD)
  * A vertical scrollbar over the terminal's transcript: topRow runs from -screenRows (the oldest
  * row) to 0 (the newest screen). It fades when idle; its thumb can be dragged.
  */
+@Composable
 fun Modifier.terminalScrollbar(
     getScreenRows: () -> Int,
     getTopRow: () -> Int,
     visibleRows: Int,
     onScrollTo: (Int) -> Unit,
     isScrollInProgress: Boolean
-): Modifier = composed {
+): Modifier {
     val scrollTo by rememberUpdatedState(onScrollTo)
     val adapter = remember(visibleRows) {
         object : ScrollbarStateAdapter {
@@ -69,32 +71,35 @@ fun Modifier.terminalScrollbar(
     LaunchedEffect(isScrollInProgress, isDragging.value, isScrollable.value) {
         fadeScrollbar(alphaAnim, isScrollInProgress, isScrollable, isDragging)
     }
-    pointerInput(isScrollable.value) {
+    return pointerInput(isScrollable.value) {
         if (!isScrollable.value) return@pointerInput
-        var channel: Channel<Float>? = null
-        var job: Job? = null
-        var grab = 0f
-        fun thumb() = (adapter.thumbRatio * size.height).coerceAtLeast(MinThumbLength.toPx())
-        fun top() = (size.height - thumb()) * adapter.offsetRatio
-        fun fraction(y: Float) = ((y - grab) / (size.height - thumb())).coerceIn(0f, 1f)
-        detectVerticalDragGestures(
-            onDragStart = { down ->
-                if (alphaAnim.value > 0f && down.x >= size.width - HitTarget.toPx() &&
-                    down.y in top()..top() + thumb()) {
-                    grab = down.y - top()
-                    isDragging.value = true
-                    scope.launch { showScrollbar(alphaAnim) }
-                    channel = Channel<Float>(Channel.CONFLATED).also {
-                        job = scope.launch { runScrollbarDrag(adapter, it) }
-                    }
+        // Like the horizontal handler: only a press on the visible thumb starts a drag; any other
+        // press is left to the content.
+        awaitEachGesture {
+            val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+            val length = (adapter.thumbRatio * size.height).coerceAtLeast(MinThumbLength.toPx())
+            val top = (size.height - length) * adapter.offsetRatio
+            if (alphaAnim.value <= 0f || down.position.x < size.width - HitTarget.toPx() ||
+                down.position.y !in top..top + length) return@awaitEachGesture
+            down.consume()
+            isDragging.value = true
+            scope.launch { showScrollbar(alphaAnim) }
+            val channel = Channel<Float>(Channel.CONFLATED)
+            scope.launch { runScrollbarDrag(adapter, channel) }
+            try {
+                while (true) {
+                    val change = awaitPointerEvent(PointerEventPass.Initial).changes
+                        .firstOrNull { it.id == down.id }
+                    if (change == null || !change.pressed) break
+                    change.consume()
+                    val offset = change.position.y - (down.position.y - top)
+                    channel.trySend((offset / (size.height - length)).coerceIn(0f, 1f))
                 }
-            },
-            onDragEnd = { channel?.close(); channel = null; job = null; isDragging.value = false },
-            onDragCancel = { channel?.close(); job?.cancel(); channel = null; isDragging.value = false },
-            onVerticalDrag = { change, _ ->
-                channel?.let { change.consume(); it.trySend(fraction(change.position.y)) }
+            } finally {
+                channel.close()
+                isDragging.value = false
             }
-        )
+        }
     }.drawWithContent {
         drawContent()
         if (alphaAnim.value > 0f && isScrollable.value) {
@@ -110,13 +115,14 @@ fun Modifier.terminalScrollbar(
  * A horizontal scrollbar across the terminal's wide lines, 0..getMaxScrollX() pixels. Its thumb
  * is dragged through HorizontalScrollbarPointerHandler.
  */
+@Composable
 fun Modifier.terminalHorizontalScrollbar(
     getScrollX: () -> Float,
     getMaxScrollX: () -> Float,
     viewportWidthPx: Float,
     onScrollTo: (Float) -> Unit,
     isScrollInProgress: Boolean
-): Modifier = composed {
+): Modifier {
     val scrollTo by rememberUpdatedState(onScrollTo)
     val adapter = remember(viewportWidthPx) {
         object : ScrollbarStateAdapter {
@@ -137,7 +143,7 @@ fun Modifier.terminalHorizontalScrollbar(
     LaunchedEffect(isScrollInProgress, isDragging.value, isScrollable.value) {
         animateHorizontalScrollbarAlpha(alphaAnim, isScrollInProgress, isScrollable, isDragging)
     }
-    pointerInput(isScrollable.value, HorizontalScrollbarPointerHandler(
+    return pointerInput(isScrollable.value, HorizontalScrollbarPointerHandler(
         PaddingValues(0.dp), layoutDirection, HitTarget, MinThumbLength, isScrollable, adapter,
         alphaAnim, scope, isDragging, dragFraction
     )).drawWithContent {
