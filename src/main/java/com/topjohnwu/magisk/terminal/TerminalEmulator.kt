@@ -57,7 +57,7 @@ class TerminalEmulator(
     private fun newLine() {
         screen.lines.add(StringBuilder())
         cursorColumn = 0
-        while (screen.lines.size > transcriptSize + rows) screen.lines.removeAt(0)
+        while (screen.lines.size - rows > transcriptSize) screen.lines.removeAt(0)
     }
 
     inner class Screen {

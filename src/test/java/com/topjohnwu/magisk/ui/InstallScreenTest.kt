@@ -2,10 +2,14 @@ package com.topjohnwu.magisk.ui
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbManager
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.DownloadAction
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import stubs.AppHost
 import stubs.FileServer
+import stubs.UsbDrive
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
@@ -48,7 +53,7 @@ class InstallScreenTest {
         File(folder.root, "recovery.json").writeText(
             """[{"device":"ruby","name":"Googlebook","url":"${server.url("ruby.bin")}","buildidentifier":"R2"}]""")
         AppHost.start()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Googlebook • R2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Googlebook • R2")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Googlebook recovery image").assertExists()
         compose.onNodeWithText("Download").performClick()
         val action = shadowOf(app).nextStartedService.getSerializableExtra("download_action") as DownloadAction
@@ -57,8 +62,19 @@ class InstallScreenTest {
     }
 
     @Test
-    fun noCandidateSaysSo() {
+    fun noCandidateSaysSoAndAttachedDrivesJoinTheOutputList() {
         AppHost.start()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("No firmware image found for this device")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No firmware image found for this device")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("No USB drive found").assertExists()
+        val drive = UsbDrive(folder.newFile(), blocks = 64).apply { plug(app, granted = true) }
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, drive.device))
+        compose.onNodeWithText("Acme Flash Disk").performClick()
+        compose.onNodeWithText("Image URL").performTextInput(server.url("boot.img"))
+        compose.onNodeWithText("Let's go").performClick()
+        compose.onNodeWithText("Everything on the USB drive will be overwritten. Continue?").assertExists()
+        compose.onNodeWithText("No").performClick()
+        drive.unplug(app)
+        app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, drive.device))
+        compose.onNodeWithText("No USB drive found").assertExists()
     }
 }

@@ -111,7 +111,7 @@ fun InstallScreen(onStart: (FlashRequest) -> Unit) {
         Choice(source == PatchSource.URL, { source = PatchSource.URL }) {
             OutlinedTextField(
                 value = url,
-                onValueChange = { url = it; urlError = false },
+                onValueChange = { url = it; urlError = false; source = PatchSource.URL },
                 label = { Text(stringResource(R.string.patch_from_url)) },
                 isError = urlError,
                 supportingText = if (urlError) {
