@@ -28,6 +28,7 @@ import com.topjohnwu.magisk.core.R
 import com.topjohnwu.magisk.ui.flash.FlashScreen
 import com.topjohnwu.magisk.ui.install.FlashRequest
 import com.topjohnwu.magisk.ui.install.InstallScreen
+import com.topjohnwu.magisk.ui.log.LogScreen
 
 /**
  * The main activity: a Compose screen host whose bottom bar holds the top-level screens.
@@ -69,7 +70,7 @@ fun MainScreen() {
             when (current) {
                 TopLevel.INSTALL -> InstallScreen { flash = it }
                 TopLevel.DENYLIST -> Text(stringResource(R.string.denylist))
-                TopLevel.LOGS -> Text(stringResource(R.string.logs))
+                TopLevel.LOGS -> LogScreen()
             }
         }
     }
