@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.BaseActivity
 import com.topjohnwu.magisk.core.R
+import com.topjohnwu.magisk.ui.deny.DenyListScreen
 import com.topjohnwu.magisk.ui.flash.FlashScreen
 import com.topjohnwu.magisk.ui.install.FlashRequest
 import com.topjohnwu.magisk.ui.install.InstallScreen
@@ -69,7 +70,7 @@ fun MainScreen() {
         Box(Modifier.padding(padding)) {
             when (current) {
                 TopLevel.INSTALL -> InstallScreen { flash = it }
-                TopLevel.DENYLIST -> Text(stringResource(R.string.denylist))
+                TopLevel.DENYLIST -> DenyListScreen()
                 TopLevel.LOGS -> LogScreen()
             }
         }
