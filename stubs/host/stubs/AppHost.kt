@@ -1,13 +1,16 @@
 /*
- * Stand-in for the Android device that runs the app: Robolectric hosts it in the JVM. run()
- * launches SplashActivity as the launcher intent does, follows it to the main activity, prints the
- * texts the screen shows and writes target/screen.png.
+ * Stand-in for the Android device that runs the app: Robolectric hosts it in the JVM. run() makes
+ * the device a Googlebook whose recovery list the local file server serves (the app's setting
+ * points at 127.0.0.1), plugs in a USB drive, launches SplashActivity as the launcher intent does,
+ * follows it to the main activity, prints the texts the screen shows and writes target/screen.png.
  * Start: mvn -q test -Dtest=AppHost
  */
 package stubs
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,11 +23,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.topjohnwu.magisk.core.SplashActivity
+import com.topjohnwu.magisk.core.repository.NetworkService
 import com.topjohnwu.magisk.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
@@ -32,11 +37,26 @@ class AppHost {
 
     @Test
     fun run() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val served = File("target/served").apply { mkdirs() }
+        File(served, "ruby-recovery.bin").writeBytes("ANDROID!".toByteArray() + ByteArray(4096))
+        val server = FileServer(served)
+        File(served, "recovery.json").writeText("""[{"device":"ruby","model":"Googlebook 14",
+            "url":"${server.url("ruby-recovery.bin")}","buildidentifier":"R2","dateupdated":"2025-01-01"}]""")
+        app.getSharedPreferences(NetworkService.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString(NetworkService.GOOGLEBOOK_RECOVERY_URL, server.url("recovery.json")).commit()
+        ShadowBuild.setManufacturer("Google")
+        ShadowBuild.setDevice("ruby")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PC, true)
+        UsbDrive(File(served, "drive.img"), blocks = 2048).plug(app, granted = true)
+
         val main = start()
+        idleUntil { screenTexts(main).contains("Googlebook recovery image") }
         println("Main screen: " + screenTexts(main).joinToString(" | "))
         val png = File("target/screen.png")
         screenshot(main, png)
         println("Screenshot: ${png.absolutePath}")
+        server.close()
     }
 
     companion object {

@@ -18,5 +18,8 @@ class SplashActivityTest {
         assertTrue(SplashActivity.launched)
         val texts = AppHost.screenTexts(main)
         assertEquals(listOf("Install", "DenyList", "Logs"), texts.filter { it in setOf("Install", "DenyList", "Logs") }.distinct())
+        // aapt keeps the ids that R.java and core/R.java give (res/values/public.xml).
+        assertEquals(2131755527, R.style.SplashTheme)
+        assertEquals(2131230893, com.topjohnwu.magisk.R.drawable.ic_save)
     }
 }
