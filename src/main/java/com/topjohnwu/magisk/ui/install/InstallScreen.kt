@@ -1,5 +1,6 @@
 package com.topjohnwu.magisk.ui.install
 
+import android.content.IntentFilter
 import android.hardware.usb.UsbManager
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -68,7 +69,7 @@ fun InstallScreen(onStart: (FlashRequest) -> Unit) {
     // The output list follows drives as they are plugged in and out.
     DisposableEffect(context) {
         val receiver = UsbDeviceReceiver(context, usbDevices)
-        val filter = android.content.IntentFilter().apply {
+        val filter = IntentFilter().apply {
             addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
             addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
         }
