@@ -17,15 +17,17 @@ import java.time.Instant
 
 /**
  * Fetches the firmware lists. Each list's address is a setting (SETTINGS preferences) whose
- * default is its public address; a failed fetch gives null.
+ * default is its public address; a failed fetch or parse gives null.
  */
 class NetworkService {
 
     suspend fun fetchGooglebookRecovery(): List<GooglebookRecoveryJson>? =
         fetch(address(GOOGLEBOOK_RECOVERY_URL, DEFAULT_GOOGLEBOOK_RECOVERY))?.let {
-            moshi.adapter<List<GooglebookRecoveryJson>>(
-                Types.newParameterizedType(List::class.java, GooglebookRecoveryJson::class.java)
-            ).fromJson(it)
+            runCatching {
+                moshi.adapter<List<GooglebookRecoveryJson>>(
+                    Types.newParameterizedType(List::class.java, GooglebookRecoveryJson::class.java)
+                ).fromJson(it)
+            }.onFailure(Timber::e).getOrNull()
         }
 
     suspend fun fetchPixelFactoryImages(): String? =
