@@ -66,7 +66,6 @@ class NetworkService {
             }
         }
 
-        @JvmField
         val moshi: Moshi = Moshi.Builder().add(Instant::class.java, instantAdapter.nullSafe()).build()
     }
 }

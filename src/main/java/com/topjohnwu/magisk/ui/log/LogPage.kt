@@ -50,7 +50,7 @@ fun suLogDao(context: Context): SuLogDao = synchronized(SuLogDatabase::class.jav
 }
 
 /** The text the log screen shows and saves: the su entries, then the device's log. */
-fun logText(context: Context, entries: List<MagiskLog>, deviceLog: String) = buildString {
+private fun logText(context: Context, entries: List<MagiskLog>, deviceLog: String) = buildString {
     entries.forEach { append(entryText(context, it)).append("\n\n") }
     append(deviceLog)
 }
