@@ -347,7 +347,7 @@ public class IncludeUpdateCardBindingImpl extends IncludeUpdateCardBinding imple
             additionalInfoEmpty = additionalInfoLength == 0;
         }
         if ((dirtyFlags & 0x1c3L) != 0) {
-            sameVersion = currentVersionValue == latestVersionValue;
+            sameVersion = java.util.Objects.equals(currentVersionValue, latestVersionValue);
             if (sameVersion) {
                 // 0x200 (versions differ) means latestVersionGone depends on the connection state.
                 dirtyFlags |= 0x400L;
