@@ -71,7 +71,7 @@ fun Modifier.terminalScrollbar(
     LaunchedEffect(isScrollInProgress, isDragging.value, isScrollable.value) {
         fadeScrollbar(alphaAnim, isScrollInProgress, isScrollable, isDragging)
     }
-    return pointerInput(isScrollable.value) {
+    return pointerInput(isScrollable.value, adapter) {
         if (!isScrollable.value) return@pointerInput
         // Like the horizontal handler: only a press on the visible thumb starts a drag; any other
         // press is left to the content.
@@ -143,7 +143,7 @@ fun Modifier.terminalHorizontalScrollbar(
     LaunchedEffect(isScrollInProgress, isDragging.value, isScrollable.value) {
         animateHorizontalScrollbarAlpha(alphaAnim, isScrollInProgress, isScrollable, isDragging)
     }
-    return pointerInput(isScrollable.value, HorizontalScrollbarPointerHandler(
+    return pointerInput(isScrollable.value, adapter, HorizontalScrollbarPointerHandler(
         PaddingValues(0.dp), layoutDirection, HitTarget, MinThumbLength, isScrollable, adapter,
         alphaAnim, scope, isDragging, dragFraction
     )).drawWithContent {

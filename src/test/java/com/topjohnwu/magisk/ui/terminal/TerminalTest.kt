@@ -7,6 +7,9 @@ import android.graphics.Typeface
 import android.os.Looper
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.testTag
@@ -105,5 +108,25 @@ class TerminalTest {
         compose.onNodeWithTag("terminal").performTouchInput { swipeLeft() }
         assertEquals("past the end", end, image())
         assertEquals(200, emulator.maxUsedColumn)
+    }
+
+    @Test
+    fun theThumbIsPressedWhereItIsDrawnAfterAResize() {
+        val emulator = TerminalEmulator()
+        var boxHeight by mutableStateOf(200.dp)
+        compose.setContent { Box(Modifier.size(300.dp, boxHeight).testTag("terminal")) { TerminalScreen(emulator) } }
+        compose.runOnIdle { emulator.append((1..60).joinToString("\n") { "row $it" }) }
+        compose.waitForIdle()
+        // A touch before the resize starts the scrollbar's gesture handling.
+        compose.onNodeWithTag("terminal").performTouchInput { swipe(center, center + Offset(0f, 40f), 100) }
+        boxHeight = 400.dp
+        val newest = image()
+        // The taller view shows more rows, so its thumb grows; a press on its upper part, where
+        // the shorter view's thumb would not reach, drags it to the top.
+        compose.onNodeWithTag("terminal").performTouchInput {
+            swipe(center, center + Offset(0f, 40f), 100)
+            swipe(Offset(right - 2f, height * 0.6f), Offset(right - 2f, top - 100f), 500)
+        }
+        assertFalse("thumb dragged to the top", image() == newest)
     }
 }
