@@ -13,12 +13,12 @@ import com.topjohnwu.magisk.core.R
 /**
  * Composable lambdas for the log screen's title and its save and clear actions.
  */
-object `ComposableSingletons$LogScreenKt` {
+object ComposableSingletonsLogScreen {
     /**
      * Kept as a composable lambda because stringResource only works during composition, so the
      * text follows the current configuration.
      */
-    internal val `lambda$501421056`: @Composable () -> Unit = {
+    internal val title: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.logs)
         )
@@ -27,7 +27,7 @@ object `ComposableSingletons$LogScreenKt` {
     /**
      * The content description gives screen readers a label, since the icon shows no text.
      */
-    internal val `lambda$106784402`: @Composable () -> Unit = {
+    internal val saveLogIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Download,
             contentDescription = stringResource(R.string.menuSaveLog)
@@ -37,7 +37,7 @@ object `ComposableSingletons$LogScreenKt` {
     /**
      * Labelled with the clear-log string, like the save icon's label.
      */
-    internal val `lambda$1388461005`: @Composable () -> Unit = {
+    internal val clearLogIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Delete,
             contentDescription = stringResource(R.string.menuClearLog)

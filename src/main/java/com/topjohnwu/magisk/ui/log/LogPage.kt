@@ -79,7 +79,7 @@ fun LogScreen() {
     }
     Scaffold(topBar = {
         TopAppBar(
-            title = `ComposableSingletons$LogScreenKt`.`lambda$501421056`,
+            title = ComposableSingletonsLogScreen.title,
             actions = {
                 IconButton(onClick = {
                     scope.launch(Dispatchers.Main) {
@@ -93,7 +93,7 @@ fun LogScreen() {
                         }
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
-                }, content = `ComposableSingletons$LogScreenKt`.`lambda$106784402`)
+                }, content = ComposableSingletonsLogScreen.saveLogIcon)
                 IconButton(onClick = {
                     scope.launch(Dispatchers.Main) {
                         withContext(Dispatchers.IO) { suLogDao(context).deleteAll().await() }
@@ -101,7 +101,7 @@ fun LogScreen() {
                         reloads++
                         Toast.makeText(context, R.string.logs_cleared, Toast.LENGTH_SHORT).show()
                     }
-                }, content = `ComposableSingletons$LogScreenKt`.`lambda$1388461005`)
+                }, content = ComposableSingletonsLogScreen.clearLogIcon)
             },
         )
     }) { padding ->
