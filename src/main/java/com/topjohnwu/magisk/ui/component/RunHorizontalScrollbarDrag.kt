@@ -7,12 +7,12 @@ import kotlinx.coroutines.channels.Channel
  */
 internal suspend fun runHorizontalScrollbarDrag(
     adapter: ScrollbarStateAdapter,
-    dragScrollFlow: Channel<Float>
+    fractionChannel: Channel<Float>
 ) {
     // Forwards each queued drag position to the adapter until the channel closes
     adapter.drag { onScroll ->
-        for (scrollPercent in dragScrollFlow) {
-            onScroll(scrollPercent)
+        for (fraction in fractionChannel) {
+            onScroll(fraction)
         }
     }
 }

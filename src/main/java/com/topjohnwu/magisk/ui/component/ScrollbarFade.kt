@@ -15,13 +15,13 @@ import kotlinx.coroutines.delay
 internal suspend fun fadeScrollbar(
     alphaAnim: Animatable<Float, AnimationVector1D>,
     isScrollInProgress: Boolean,
-    isScrollableDelegate: State<Boolean>,
-    isDraggingDelegate: MutableState<Boolean>,
+    isScrollable: State<Boolean>,
+    isDragging: MutableState<Boolean>,
 ) {
     // Non-scrollable content hides the bar at once, even while scrolling or dragging.
-    if (!isScrollableDelegate.value) {
+    if (!isScrollable.value) {
         alphaAnim.snapTo(0f)
-    } else if (isScrollInProgress || isDraggingDelegate.value) {
+    } else if (isScrollInProgress || isDragging.value) {
         alphaAnim.animateTo(1f, animationSpec = tween(150))
     } else {
         // Only start fade out if not scrolling

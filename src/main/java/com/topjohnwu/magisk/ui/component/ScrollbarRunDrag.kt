@@ -4,12 +4,12 @@ import kotlinx.coroutines.channels.Channel
 
 internal suspend fun runScrollbarDrag(
     scrollbarStateAdapter: ScrollbarStateAdapter,
-    dragLimitChannel: Channel<Float>,
+    fractionChannel: Channel<Float>,
 ) {
-    // The drag lasts until dragLimitChannel is closed. Fractions are applied in the order they
+    // The drag lasts until fractionChannel is closed. Fractions are applied in the order they
     // were sent.
     scrollbarStateAdapter.drag { onScroll ->
-        for (fraction in dragLimitChannel) {
+        for (fraction in fractionChannel) {
             onScroll(fraction)
         }
     }

@@ -10,7 +10,7 @@ import com.topjohnwu.magisk.core.utils.UsbBlockDevice
 
 // Reloads the list of USB block devices whenever a broadcast arrives
 class UsbDeviceReceiver internal constructor(private val context: Context,
-                        private val usbDevicesDelegate: MutableState<List<UsbBlockDevice.DeviceInfo>>
+                        private val usbDevices: MutableState<List<UsbBlockDevice.DeviceInfo>>
 ) : BroadcastReceiver() {
     /**
      * The intent is never read, so any broadcast this receiver is registered for triggers a full
@@ -18,6 +18,6 @@ class UsbDeviceReceiver internal constructor(private val context: Context,
      */
     override fun onReceive(ctx: Context, intent: Intent) {
         // Uses the constructor's context, not the broadcast's ctx.
-        usbDevicesDelegate.value = UsbBlockDevice.listDevices(context)
+        usbDevices.value = UsbBlockDevice.listDevices(context)
     }
 }
