@@ -21,11 +21,10 @@ public class DownloadService extends BaseService {
         // The application context is used so the intent and the start call do not depend on the
         // calling component's lifecycle.
         Context applicationContext = context.getApplicationContext();
-        int i = Build.VERSION.SDK_INT;
         Intent createIntent = createIntent(applicationContext, action);
         // From API 26, background service starts are restricted, so the foreground variant is used
         // there and the service must then call startForeground promptly.
-        if (i >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             applicationContext.startForegroundService(createIntent);
         } else {
             applicationContext.startService(createIntent);

@@ -76,7 +76,7 @@ object UsbBlockDevice {
             cont.invokeOnCancellation { runCatching { context.unregisterReceiver(receiver) } }
             // Android 12+ needs FLAG_MUTABLE here because the system adds the device and grant
             // result as extras to this intent, and an immutable intent would not take them.
-            val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= 31)
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.FLAG_MUTABLE else 0
             val pi = PendingIntent.getBroadcast(
                 context, 0, Intent(action).setPackage(context.packageName), flags)
