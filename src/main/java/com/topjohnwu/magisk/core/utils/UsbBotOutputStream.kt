@@ -142,6 +142,7 @@ class UsbBotOutputStream(
         if (closed) {
             throw IOException("Stream closed")
         }
+        synced = false
         buffer[bufPos++] = b.toByte()
         if (bufPos == buffer.size) {
             flushBuffer(buffer.size)
@@ -152,6 +153,7 @@ class UsbBotOutputStream(
         if (closed) {
             throw IOException("Stream closed")
         }
+        synced = false
         var remaining = len
         var srcOff = off
         while (remaining > 0) {
@@ -182,6 +184,13 @@ class UsbBotOutputStream(
                     bufPos + needed
                 }
                 flushBuffer(alignedLen)
+                // The partial last block stays buffered and is written over at the same LBA, so
+                // the bytes written next follow on without the padding.
+                if (pad != 0) {
+                    System.arraycopy(buffer, alignedLen - blockSize, buffer, 0, pad)
+                    bufPos = pad
+                    currentLba--
+                }
             }
 
             syncCache()

@@ -71,6 +71,14 @@ class UsbBlockDeviceTest {
     }
 
     @Test
+    fun bytesWrittenAfterAFlushFollowOnAndReachTheDriveAtClose() {
+        val drive = drive()
+        val data = ByteArray(2000) { (it % 7 + 1).toByte() }
+        open(drive, 0).use { it.write(data, 0, 1000); it.flush(); it.write(data, 1000, 1000) }
+        assertArrayEquals(data, drive.file.readBytes().copyOf(2000))
+    }
+
+    @Test
     fun failures() {
         val small = drive(blocks = 2048)
         assertEquals("USB drive is too small (1 MB, 5 MB required)",
