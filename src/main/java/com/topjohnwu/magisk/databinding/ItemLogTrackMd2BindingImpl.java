@@ -30,7 +30,7 @@ public class ItemLogTrackMd2BindingImpl extends ItemLogTrackMd2Binding {
         // 0 observed fields. For that reason onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
